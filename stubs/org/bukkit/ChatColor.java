@@ -2,15 +2,9 @@
 package org.bukkit;
 
 public enum ChatColor {
-	RED('c'), GREEN('a');
-
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	RED, GREEN;
 
 	public String toString() {
-		return "\u00a7" + code;
+		return this == RED ? "\u00a7c" : "\u00a7a";
 	}
 }
