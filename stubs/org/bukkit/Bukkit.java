@@ -21,14 +21,12 @@ public class Bukkit {
 		return players.get(name);
 	}
 
-	public static void dispatch(CommandSender sender, String line) throws Exception {
+	public static boolean dispatch(CommandSender sender, String line) throws Exception {
 		if (plugin == null) {
 			plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
 		}
 		String[] words = line.split(" ");
-		if (((Map<?, ?>) description.get("commands")).containsKey(words[0])) {
-			plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
-		}
+		return ((Map<?, ?>) description.get("commands")).containsKey(words[0]) && plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -38,8 +36,7 @@ public class Bukkit {
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = (in.nextLine() + " ").split(" ", 2);
-			Player player = players.get(words[0]);
-			dispatch(player != null ? player : System.out::println, words[1]);
+			dispatch(players.containsKey(words[0]) ? players.get(words[0]) : System.out::println, words[1]);
 		}
 	}
 }

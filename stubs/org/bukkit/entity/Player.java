@@ -20,9 +20,8 @@ public class Player implements CommandSender {
 		System.out.println(name + ": " + message);
 	}
 
-	public boolean teleport(Player destination) {
+	public void teleport(Player destination) {
 		x = destination.x;
 		System.out.println(name + " is now at x=" + x);
-		return true;
 	}
 }

@@ -45,6 +45,7 @@ public class TP extends JavaPlugin{
 			}
 			if (Bukkit.getPlayerExact(teleportation.get(p.getName())) == null){
 				p.sendMessage(ChatColor.RED + "This player is not currently online anymore!");
+				teleportation.remove(p.getName());
 				return false;
 			}
 			Player tP = Bukkit.getPlayerExact(teleportation.get(p.getName()));
@@ -65,6 +66,7 @@ public class TP extends JavaPlugin{
 			}
 			if (Bukkit.getPlayerExact(teleportation.get(p.getName())) == null){
 				p.sendMessage(ChatColor.RED + "This player is not currently online anymore!");
+				teleportation.remove(p.getName());
 				return false;
 			}
 			Player tP = Bukkit.getPlayerExact(teleportation.get(p.getName()));
@@ -72,6 +74,6 @@ public class TP extends JavaPlugin{
 			tP.sendMessage(ChatColor.GREEN + p.getName() + " has denied your request!");
 			p.sendMessage(ChatColor.GREEN + "You have denied " + tP.getName() + "'s request!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -23,8 +23,7 @@ public class TPTest {
 
 	@Test
 	public void accept() throws Exception {
-		dispatch(alice, "tpa bob");
-		dispatch(bob, "tpaccept");
+		assertEquals(true, dispatch(alice, "tpa bob") && dispatch(bob, "tpaccept"));
 		assertEquals(100, alice.x);
 		dispatch(bob, "tpaccept");
 		assertEquals("You have no requests pending!", last);
@@ -32,8 +31,7 @@ public class TPTest {
 
 	@Test
 	public void deny() throws Exception {
-		dispatch(alice, "tpa bob");
-		dispatch(bob, "tpadeny");
+		assertEquals(true, dispatch(alice, "tpa bob") && dispatch(bob, "tpadeny"));
 		assertEquals(0, alice.x);
 		dispatch(bob, "tpadeny");
 		assertEquals("You have no requests pending!", last);
